@@ -1,0 +1,16 @@
+// Stand-in for the game SDK that loads this plug-in: its log.
+package com.alritra.gamesdk.util;
+
+import android.util.Log;
+
+public class SDKLog {
+    private static final String TAG = "gamesdk";
+
+    public static void i(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, msg);
+    }
+}
