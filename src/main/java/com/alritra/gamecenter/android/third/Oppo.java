@@ -134,7 +134,7 @@ public class Oppo {
 	}
 
 	private void pay(String productName, float price, String serverUrl) {
-		PayInfo payInfo = new PayInfo(_orderId, _orderId, (int) (price * 100f));
+		PayInfo payInfo = new PayInfo(_orderId, _orderId, Math.round(price * 100f));
 		payInfo.setProductDesc(productName);
 		payInfo.setProductName(productName);
 		payInfo.setCallbackUrl(serverUrl);
