@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: signs the player in to the game under a channel id.
+// Host game SDK stand-in: channel sign-in.
 package com.alritra.gamesdk.android;
 
 import android.os.Bundle;
@@ -8,10 +8,8 @@ import com.alritra.gamesdk.api.SDKWrapper;
 import com.alritra.gamesdk.util.SDKLog;
 
 public class SDKSnsLogin {
-    private static final SDKSnsLogin INS = new SDKSnsLogin();
-
     public static SDKSnsLogin getIns() {
-        return INS;
+        return new SDKSnsLogin();
     }
 
     public void snsLogin(String openId, String token, Bundle extra, SDKCallBack.Login callback) {

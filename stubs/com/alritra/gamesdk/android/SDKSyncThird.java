@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: syncs a channel's data of the player to the game.
+// Host game SDK stand-in: channel data sync.
 package com.alritra.gamesdk.android;
 
 import android.os.Bundle;
@@ -8,15 +8,12 @@ import com.alritra.gamesdk.api.SDKWrapper;
 import com.alritra.gamesdk.util.SDKLog;
 
 public class SDKSyncThird {
-    private static final SDKSyncThird INS = new SDKSyncThird();
-
     public static SDKSyncThird getIns() {
-        return INS;
+        return new SDKSyncThird();
     }
 
     public void syncThird(String openId, Bundle info, SDKCallBack.SyncThird callback) {
         SDKLog.i("syncThird " + openId + " " + info);
-        boolean player = openId.equals(SDKWrapper.getInstance().getUid());
-        callback.callback(player ? 0 : 1, player ? "synced" : "not the player");
+        callback.callback(openId.equals(SDKWrapper.getInstance().getUid()) ? 0 : 1, "syncThird " + openId);
     }
 }

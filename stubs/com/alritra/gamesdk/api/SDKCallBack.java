@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: its callbacks.
+// Host game SDK stand-in: its callbacks.
 package com.alritra.gamesdk.api;
 
 public interface SDKCallBack {

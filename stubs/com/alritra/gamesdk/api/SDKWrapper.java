@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: the game's settings and the player signed in to it.
+// Host game SDK stand-in: its settings and signed-in player.
 package com.alritra.gamesdk.api;
 
 import java.util.HashMap;

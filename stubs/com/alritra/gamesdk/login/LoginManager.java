@@ -1,13 +1,11 @@
-// Stand-in for the game SDK that loads this plug-in: tells the game of a failed login.
+// Host game SDK stand-in: login failures.
 package com.alritra.gamesdk.login;
 
 import com.alritra.gamesdk.util.SDKLog;
 
 public class LoginManager {
-    private static final LoginManager INS = new LoginManager();
-
     public static LoginManager getInstance() {
-        return INS;
+        return new LoginManager();
     }
 
     public void loginFailed(int code, String msg) {

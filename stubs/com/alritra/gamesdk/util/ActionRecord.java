@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: tells the game's server of a cancelled order.
+// Host game SDK stand-in: order cancelling.
 package com.alritra.gamesdk.util;
 
 public class ActionRecord {

@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: asks the game's server to confirm an order.
+// Host game SDK stand-in: order confirmation.
 package com.alritra.gamesdk.util;
 
 import com.alritra.gamesdk.event.data.PayEventData;

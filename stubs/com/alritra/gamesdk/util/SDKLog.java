@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: its log.
+// Host game SDK stand-in: its log.
 package com.alritra.gamesdk.util;
 
 import android.util.Log;

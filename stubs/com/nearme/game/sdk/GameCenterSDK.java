@@ -1,4 +1,4 @@
-// Stand-in for OPPO's game-center SDK; the device's OPPO account is read from -Dnearme.ssoid, nearme.token, nearme.age.
+// OPPO game-center SDK stand-in; its account is -Dnearme.ssoid, nearme.token, nearme.age.
 package com.nearme.game.sdk;
 
 import android.app.Activity;
@@ -14,11 +14,11 @@ import com.nearme.game.sdk.common.model.biz.ReportUserGameInfoParam;
 import org.json.JSONObject;
 
 public class GameCenterSDK {
-    private static final String TAG = "nearme";
-    private static GameCenterSDK ins = new GameCenterSDK();
+    protected static GameCenterSDK ins;
     private static String secret;
 
     public static void init(String appSecret, Context context) {
+        ins = new GameCenterSDK();
         secret = appSecret;
     }
 
@@ -26,49 +26,40 @@ public class GameCenterSDK {
         return ins;
     }
 
-    private static String ssoid() {
-        return System.getProperty("nearme.ssoid");
+    private static String account(String key) {
+        return System.getProperty("nearme." + key, "");
     }
 
-    public void doLogin(Activity act, ApiCallback callback) {
-        if (TextUtils.isEmpty(secret)) {
-            callback.onFailure("no appSecret", 1001);
-        } else if (TextUtils.isEmpty(ssoid())) {
-            callback.onFailure("no OPPO account", 1002);
+    private static void answer(boolean ok, String msg, String failure, ApiCallback callback) {
+        if (ok) {
+            callback.onSuccess(msg);
         } else {
-            callback.onSuccess("login " + ssoid());
+            callback.onFailure(failure, -1);
         }
     }
 
+    public void doLogin(Activity act, ApiCallback callback) {
+        answer(!TextUtils.isEmpty(secret) && !account("ssoid").isEmpty(), "signed in", "no appSecret or OPPO account", callback);
+    }
+
     public void doGetTokenAndSsoid(ApiCallback callback) {
-        callback.onSuccess("{\"token\":" + JSONObject.quote(System.getProperty("nearme.token"))
-                + ",\"ssoid\":" + JSONObject.quote(ssoid()) + "}");
+        callback.onSuccess("{\"token\":" + JSONObject.quote(account("token")) + ",\"ssoid\":" + JSONObject.quote(account("ssoid")) + "}");
     }
 
     public void doPay(Activity act, PayInfo payInfo, ApiCallback callback) {
-        Log.i(TAG, "doPay " + payInfo);
-        callback.onFailure("unpaid", 1004);
+        Log.i("nearme", "doPay " + payInfo);
+        callback.onFailure("unpaid", -1);
     }
 
     public void onExit(Activity act, GameExitCallback callback) {
-        Log.i(TAG, "onExit: confirmed");
         callback.exitGame();
     }
 
     public void doReportUserGameInfoData(ReportUserGameInfoParam param, ApiCallback callback) {
-        if (TextUtils.isEmpty(ssoid())) {
-            callback.onFailure("no OPPO account", 1002);
-        } else {
-            callback.onSuccess("reported " + param);
-        }
+        answer(!account("ssoid").isEmpty(), "reported " + param, "no OPPO account", callback);
     }
 
     public void doGetVerifiedInfo(ApiCallback callback) {
-        String age = System.getProperty("nearme.age");
-        if (TextUtils.isEmpty(age)) {
-            callback.onFailure("not verified", 1003);
-        } else {
-            callback.onSuccess(age);
-        }
+        answer(!account("age").isEmpty(), account("age"), "not verified", callback);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: an activity result event.
+// Host game SDK stand-in: activity result events.
 package com.alritra.gamesdk.event.data;
 
 public class GameEventData {

@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: a login, exit or command event.
+// Host game SDK stand-in: login, exit and command events.
 package com.alritra.gamesdk.event.data;
 
 import com.alritra.gamesdk.api.SDKCallBack;

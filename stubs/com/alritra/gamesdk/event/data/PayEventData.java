@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: a pay event.
+// Host game SDK stand-in: a pay event.
 package com.alritra.gamesdk.event.data;
 
 import com.alritra.gamesdk.pay.model.OrderInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the game SDK that loads this plug-in: an order of the game's server.
+// Host game SDK stand-in: the game server's order.
 package com.alritra.gamesdk.pay.model;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for OPPO's game-center SDK: the answer to a call.
+// OPPO game-center SDK stand-in: the answer to a call.
 package com.nearme.game.sdk.callback;
 
 public interface ApiCallback {

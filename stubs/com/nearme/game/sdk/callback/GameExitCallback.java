@@ -1,4 +1,4 @@
-// Stand-in for OPPO's game-center SDK: the player's exit confirmation.
+// OPPO game-center SDK stand-in: exit confirmation.
 package com.nearme.game.sdk.callback;
 
 public interface GameExitCallback {

@@ -1,4 +1,4 @@
-// Stand-in for OPPO's game-center SDK: a player's game data to report.
+// OPPO game-center SDK stand-in: game data to report.
 package com.nearme.game.sdk.common.model.biz;
 
 import java.util.Map;
