@@ -168,7 +168,7 @@ public class Oppo {
 		});
 	}
 
-	public void commond(String msg, final SDKCallBack.Extend extend) {
+	public void command(String msg, final SDKCallBack.Extend extend) {
 		try {
 			JSONObject object = new JSONObject(msg);
 			String action = object.optString("action");

@@ -86,6 +86,6 @@ public class OppoSDK extends SDKPayImpl implements SDKLogin, SDKLife, SDKDestroy
 
     @Override
     public void command(LoginEventData.Login login) {
-        oppo.commond(login.thirdExtendInfo, login.extend);
+        oppo.command(login.thirdExtendInfo, login.extend);
     }
 }
